@@ -1,0 +1,406 @@
+import com.egurkha.tt.EgTTRemote;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.lang.reflect.Method;
+import java.rmi.MarshalException;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+import java.util.ArrayList;
+
+/**
+ * Client-side proxy for EgTTRemote: every method forwards its arguments through the remote
+ * reference and hands back the server's answer. The methods take no locks. After class
+ * initialisation, the only shared state is read-only.
+ */
+public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemote {
+    private static final Operation[] operations;
+
+    static {
+        // The array position of each entry is the operation number passed to newCall (0 for create
+        // through 5 for update), and the server dispatches on that number. Reordering, inserting
+        // or removing an entry silently sends calls to the wrong server method.
+        operations = new Operation[]{new Operation("java.lang.String egCreateTroubleTicket(java.util.ArrayList[], java.util.ArrayList, java.util.ArrayList, java.util.ArrayList)[]"), new Operation("void egDeleteTroubleTicket(java.lang.String[], java.util.ArrayList, java.util.ArrayList)"), new Operation("java.lang.String egGetTroubleTicketStatus(java.lang.String[], java.lang.String, java.util.ArrayList, java.util.ArrayList)[]"), new Operation("boolean egNotifyTTCreated(java.lang.String[], java.util.ArrayList, java.util.ArrayList)"), new Operation("boolean egNotifyTTUpdated(java.lang.String[], java.util.ArrayList, java.util.ArrayList)"), new Operation("void egUpdateTroubleTicket(java.util.ArrayList[], java.util.ArrayList, java.util.ArrayList, java.util.ArrayList)")};
+
+        // Use the reflective RemoteRef.invoke(Remote, Method, Object[], long) when the runtime offers it
+        try {
+            // Each Class field is loaded on first use and cached, so later lookups reuse it. A
+            // missing class surfaces as NoClassDefFoundError, which the NoSuchMethodException
+            // handler below does not catch, so class initialisation fails instead.
+            EgAR45Integration_Stub.remoteRefClass = EgAR45Integration_Stub.remoteRefClass == null? EgAR45Integration_Stub.remoteRefClass = EgAR45Integration_Stub.classForName("java.rmi.server.RemoteRef"):EgAR45Integration_Stub.remoteRefClass;
+            Class[] parameterTypes = new Class[]{EgAR45Integration_Stub.remoteClass == null? EgAR45Integration_Stub.remoteClass = EgAR45Integration_Stub.classForName("java.rmi.Remote"):EgAR45Integration_Stub.remoteClass, EgAR45Integration_Stub.methodClass == null? EgAR45Integration_Stub.methodClass = EgAR45Integration_Stub.classForName("java.lang.reflect.Method"):EgAR45Integration_Stub.methodClass, EgAR45Integration_Stub.objectArrayClass == null? EgAR45Integration_Stub.objectArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.Object;"):EgAR45Integration_Stub.objectArrayClass, Long.TYPE};
+            // Only probes for the four-argument invoke. The result is unused; what matters is
+            // whether getMethod throws.
+            EgAR45Integration_Stub.remoteRefClass.getMethod("invoke", parameterTypes);
+            // Set before the six method lookups. If any lookup throws, the handler resets it, so
+            // it stays true only when every Method field below was resolved.
+            EgAR45Integration_Stub.useNewInvoke = true;
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):EgAR45Integration_Stub.egTTRemoteClass;
+            // These parameter types must match the interface signature exactly. A mismatch makes
+            // getMethod throw, which quietly moves every call onto the operation-number path.
+            parameterTypes = new Class[]{EgAR45Integration_Stub.arrayListArrayClass == null? EgAR45Integration_Stub.arrayListArrayClass = EgAR45Integration_Stub.classForName("[Ljava.util.ArrayList;"):EgAR45Integration_Stub.arrayListArrayClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egCreateTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egCreateTroubleTicket", parameterTypes);
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):EgAR45Integration_Stub.egTTRemoteClass;
+            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null? EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egDeleteTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egDeleteTroubleTicket", parameterTypes);
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
+                    EgAR45Integration_Stub.egTTRemoteClass;
+            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null? EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass,
+                    EgAR45Integration_Stub.stringClass == null?
+                            EgAR45Integration_Stub.stringClass = EgAR45Integration_Stub.classForName("java.lang.String"):EgAR45Integration_Stub.stringClass,
+                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass ==
+                            null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egGetTroubleTicketStatusMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egGetTroubleTicketStatus", parameterTypes);
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
+                    EgAR45Integration_Stub.egTTRemoteClass;
+            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null?
+                    EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass,
+                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egNotifyTTCreatedMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egNotifyTTCreated", parameterTypes);
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
+                    EgAR45Integration_Stub.egTTRemoteClass;
+            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null?
+                    EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass,
+                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egNotifyTTUpdatedMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egNotifyTTUpdated", parameterTypes);
+            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
+                    EgAR45Integration_Stub.egTTRemoteClass;
+            parameterTypes = new Class[]{EgAR45Integration_Stub.arrayListArrayClass ==
+                    null? EgAR45Integration_Stub.arrayListArrayClass = EgAR45Integration_Stub.classForName("[Ljava.util.ArrayList;"):EgAR45Integration_Stub.arrayListArrayClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
+                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
+            EgAR45Integration_Stub.egUpdateTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egUpdateTroubleTicket", parameterTypes);
+        } catch (NoSuchMethodException e) {
+            // Fallback: all calls use newCall with the operations table and the interface hash.
+            // The Method fields may stay null here, but this path never reads them.
+            EgAR45Integration_Stub.useNewInvoke = false;
+        }
+    }
+
+    /**
+     * Must match the hash the server expects for this interface. newCall below repeats the same
+     * number as a literal, so both places have to change together.
+     */
+    private static final long interfaceHash = 2519583892178747200L;
+    /**
+     * Kept fixed so that serialized instances of this stub still deserialize against this class.
+     */
+    private static final long serialVersionUID = 2L;
+    static Class remoteRefClass;
+    static Class remoteClass;
+    static Class methodClass;
+    static Class objectArrayClass;
+    static Class egTTRemoteClass;
+    static Class arrayListArrayClass;
+    static Class arrayListClass;
+    static Class stringArrayClass;
+    static Class stringClass;
+    private static boolean useNewInvoke;
+    private static Method egCreateTroubleTicketMethod;
+    private static Method egDeleteTroubleTicketMethod;
+    private static Method egGetTroubleTicketStatusMethod;
+    private static Method egNotifyTTCreatedMethod;
+    private static Method egNotifyTTUpdatedMethod;
+    private static Method egUpdateTroubleTicketMethod;
+
+    /**
+     * Leaves the remote reference unset, so a method call on such an instance has nothing to
+     * forward through.
+     */
+    public EgAR45Integration_Stub() {}
+
+    public EgAR45Integration_Stub(final RemoteRef ref) {
+        super(ref);
+    }
+
+    /**
+     * Turns the checked ClassNotFoundException into an Error so it can be used inside field
+     * initialiser expressions.
+     */
+    static Class classForName(final String className) {
+        try {
+            return Class.forName(className);
+        } catch (final ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    /**
+     * Returns the String[] produced by the server. A reply of any other type fails with
+     * ClassCastException, which propagates unchanged.
+     */
+    public String[] egCreateTroubleTicket(final ArrayList[] ticketLists, final ArrayList firstList, final ArrayList secondList, final ArrayList thirdList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                // The long argument identifies this method to the server and must equal the value
+                // the server holds for this exact signature. Changing the parameter list means
+                // changing this number.
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egCreateTroubleTicketMethod, new Object[]{ticketLists, firstList, secondList, thirdList}, -4755759983988587681L);
+                return (String[])result;
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 0, 2519583892178747200L);
+                String[] returnValue;
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    // Arguments are written in declaration order, and the server reads them back
+                    // in the same order, so this sequence must not change.
+                    output.writeObject(ticketLists);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                    output.writeObject(thirdList);
+                } catch (final IOException e) {
+                    // MarshalException is a RemoteException, so the outer handler passes it
+                    // through unwrapped.
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                // Sends the request and waits for the reply. A failure reported by the server is
+                // thrown from here.
+                this.ref.invoke(call);
+
+                try {
+                    final ObjectInput input = call.getInputStream();
+                    final String[] value = (String[])input.readObject();
+                    returnValue = value;
+                } catch (final IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } catch (final ClassNotFoundException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    // Releases the call even when reading the reply throws, so a failed unmarshal
+                    // cannot leave the call held open.
+                    this.ref.done(call);
+                }
+
+                return returnValue;
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Void operation: there is no reply to read.
+     */
+    public void egDeleteTroubleTicket(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                this.ref.invoke(this, EgAR45Integration_Stub.egDeleteTroubleTicketMethod, new Object[]{strings, firstList, secondList}, 1171564619543277570L);
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 1, 2519583892178747200L);
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    output.writeObject(strings);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                } catch (final IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                // No reply value is read, so the call is released right after invoke. If invoke
+                // throws, done is not reached on this path.
+                this.ref.invoke(call);
+                this.ref.done(call);
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Sends the identifiers, the string and both lists, and returns the server's String[] reply.
+     */
+    public String[] egGetTroubleTicketStatus(final String[] strings, final String text, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egGetTroubleTicketStatusMethod, new Object[]{strings, text, firstList, secondList}, -3375114916194380920L);
+                return (String[])result;
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 2, 2519583892178747200L);
+                String[] returnValue;
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    output.writeObject(strings);
+                    // Occupies the second position on the wire, between the array and the lists,
+                    // matching the entry for operation 2.
+                    output.writeObject(text);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                } catch (final IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    final ObjectInput input = call.getInputStream();
+                    final String[] value = (String[])input.readObject();
+                    returnValue = value;
+                } catch (final IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } catch (final ClassNotFoundException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
+                }
+
+                return returnValue;
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * The two invoke paths unbox the result differently: the reflective path returns a Boolean
+     * object, while the older path reads a primitive boolean straight from the stream.
+     */
+    public boolean egNotifyTTCreated(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTCreatedMethod, new Object[]{strings, firstList, secondList}, 1829713244020864522L);
+                // A null result would fail here with NullPointerException, which propagates
+                // unchanged.
+                return ((Boolean)result).booleanValue();
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 3, 2519583892178747200L);
+                boolean returnValue;
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    output.writeObject(strings);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                } catch (final IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    final ObjectInput input = call.getInputStream();
+                    // The reply is a single primitive boolean, so no class lookup is involved, and
+                    // only IOException is turned into UnmarshalException.
+                    final boolean value = input.readBoolean();
+                    returnValue = value;
+                } catch (final IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
+                }
+
+                return returnValue;
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Same wire shape as egNotifyTTCreated, but it uses operation number 4 and its own method
+     * hash.
+     */
+    public boolean egNotifyTTUpdated(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTUpdatedMethod, new Object[]{strings, firstList, secondList}, 3730542143942116598L);
+                return ((Boolean)result).booleanValue();
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 4, 2519583892178747200L);
+                boolean returnValue;
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    output.writeObject(strings);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                } catch (final IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                this.ref.invoke(call);
+
+                try {
+                    final ObjectInput input = call.getInputStream();
+                    final boolean value = input.readBoolean();
+                    returnValue = value;
+                } catch (final IOException e) {
+                    throw new UnmarshalException("error unmarshalling return", e);
+                } finally {
+                    this.ref.done(call);
+                }
+
+                return returnValue;
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    /**
+     * Same arguments as egCreateTroubleTicket, but it returns nothing. It uses operation number 5.
+     */
+    public void egUpdateTroubleTicket(final ArrayList[] ticketLists, final ArrayList firstList, final ArrayList secondList, final ArrayList thirdList) throws RemoteException {
+        try {
+            if (EgAR45Integration_Stub.useNewInvoke) {
+                this.ref.invoke(this, EgAR45Integration_Stub.egUpdateTroubleTicketMethod, new Object[]{ticketLists, firstList, secondList, thirdList}, 7836586330661760380L);
+            } else {
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 5, 2519583892178747200L);
+
+                try {
+                    final ObjectOutput output = call.getOutputStream();
+                    output.writeObject(ticketLists);
+                    output.writeObject(firstList);
+                    output.writeObject(secondList);
+                    output.writeObject(thirdList);
+                } catch (final IOException e) {
+                    throw new MarshalException("error marshalling arguments", e);
+                }
+
+                // Nothing is read back. The call is released immediately after the server has
+                // answered.
+                this.ref.invoke(call);
+                this.ref.done(call);
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final RemoteException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+}
