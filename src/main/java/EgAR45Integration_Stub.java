@@ -88,8 +88,8 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
     }
 
     /**
-     * Must match the hash the server expects for this interface. newCall below repeats the same
-     * number as a literal, so both places have to change together.
+     * Sent with every call that uses an operation number; it must equal the hash the server
+     * expects for this interface or the call is rejected.
      */
     private static final long interfaceHash = 2519583892178747200L;
     /**
@@ -148,7 +148,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                 final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egCreateTroubleTicketMethod, new Object[]{ticketLists, firstList, secondList, thirdList}, -4755759983988587681L);
                 return (String[])result;
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 0, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 0, EgAR45Integration_Stub.interfaceHash);
                 String[] returnValue;
 
                 try {
@@ -202,7 +202,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
             if (EgAR45Integration_Stub.useNewInvoke) {
                 this.ref.invoke(this, EgAR45Integration_Stub.egDeleteTroubleTicketMethod, new Object[]{strings, firstList, secondList}, 1171564619543277570L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 1, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 1, EgAR45Integration_Stub.interfaceHash);
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
@@ -236,7 +236,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                 final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egGetTroubleTicketStatusMethod, new Object[]{strings, text, firstList, secondList}, -3375114916194380920L);
                 return (String[])result;
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 2, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 2, EgAR45Integration_Stub.interfaceHash);
                 String[] returnValue;
 
                 try {
@@ -288,7 +288,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                 // unchanged.
                 return ((Boolean)result).booleanValue();
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 3, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 3, EgAR45Integration_Stub.interfaceHash);
                 boolean returnValue;
 
                 try {
@@ -335,7 +335,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                 final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTUpdatedMethod, new Object[]{strings, firstList, secondList}, 3730542143942116598L);
                 return ((Boolean)result).booleanValue();
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 4, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 4, EgAR45Integration_Stub.interfaceHash);
                 boolean returnValue;
 
                 try {
@@ -378,7 +378,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
             if (EgAR45Integration_Stub.useNewInvoke) {
                 this.ref.invoke(this, EgAR45Integration_Stub.egUpdateTroubleTicketMethod, new Object[]{ticketLists, firstList, secondList, thirdList}, 7836586330661760380L);
             } else {
-                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 5, 2519583892178747200L);
+                final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 5, EgAR45Integration_Stub.interfaceHash);
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
