@@ -171,8 +171,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    final String[] value = (String[])input.readObject();
-                    returnValue = value;
+                    returnValue = (String[])input.readObject();
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } catch (final ClassNotFoundException e) {
@@ -255,8 +254,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    final String[] value = (String[])input.readObject();
-                    returnValue = value;
+                    returnValue = (String[])input.readObject();
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } catch (final ClassNotFoundException e) {
@@ -306,8 +304,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                     final ObjectInput input = call.getInputStream();
                     // The reply is a single primitive boolean, so no class lookup is involved, and
                     // only IOException is turned into UnmarshalException.
-                    final boolean value = input.readBoolean();
-                    returnValue = value;
+                    returnValue = input.readBoolean();
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } finally {
@@ -351,8 +348,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    final boolean value = input.readBoolean();
-                    returnValue = value;
+                    returnValue = input.readBoolean();
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } finally {
