@@ -5,6 +5,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.lang.reflect.Method;
 import java.rmi.MarshalException;
+import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.rmi.UnexpectedException;
 import java.rmi.UnmarshalException;
@@ -30,56 +31,29 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
         // Use the reflective RemoteRef.invoke(Remote, Method, Object[], long) when the runtime offers it
         try {
-            // Each Class field is loaded on first use and cached, so later lookups reuse it. A
-            // missing class surfaces as NoClassDefFoundError, which the NoSuchMethodException
+            // A missing class surfaces as NoClassDefFoundError, which the NoSuchMethodException
             // handler below does not catch, so class initialisation fails instead.
-            EgAR45Integration_Stub.remoteRefClass = EgAR45Integration_Stub.remoteRefClass == null? EgAR45Integration_Stub.remoteRefClass = EgAR45Integration_Stub.classForName("java.rmi.server.RemoteRef"):EgAR45Integration_Stub.remoteRefClass;
-            Class[] parameterTypes = new Class[]{EgAR45Integration_Stub.remoteClass == null? EgAR45Integration_Stub.remoteClass = EgAR45Integration_Stub.classForName("java.rmi.Remote"):EgAR45Integration_Stub.remoteClass, EgAR45Integration_Stub.methodClass == null? EgAR45Integration_Stub.methodClass = EgAR45Integration_Stub.classForName("java.lang.reflect.Method"):EgAR45Integration_Stub.methodClass, EgAR45Integration_Stub.objectArrayClass == null? EgAR45Integration_Stub.objectArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.Object;"):EgAR45Integration_Stub.objectArrayClass, Long.TYPE};
+            Class[] parameterTypes = new Class[]{Remote.class, Method.class, Object[].class, Long.TYPE};
             // Only probes for the four-argument invoke. The result is unused; what matters is
             // whether getMethod throws.
-            EgAR45Integration_Stub.remoteRefClass.getMethod("invoke", parameterTypes);
+            RemoteRef.class.getMethod("invoke", parameterTypes);
             // Set before the six method lookups. If any lookup throws, the handler resets it, so
             // it stays true only when every Method field below was resolved.
             EgAR45Integration_Stub.useNewInvoke = true;
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):EgAR45Integration_Stub.egTTRemoteClass;
             // These parameter types must match the interface signature exactly. A mismatch makes
             // getMethod throw, which quietly moves every call onto the operation-number path.
-            parameterTypes = new Class[]{EgAR45Integration_Stub.arrayListArrayClass == null? EgAR45Integration_Stub.arrayListArrayClass = EgAR45Integration_Stub.classForName("[Ljava.util.ArrayList;"):EgAR45Integration_Stub.arrayListArrayClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egCreateTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egCreateTroubleTicket", parameterTypes);
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):EgAR45Integration_Stub.egTTRemoteClass;
-            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null? EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egDeleteTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egDeleteTroubleTicket", parameterTypes);
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
-                    EgAR45Integration_Stub.egTTRemoteClass;
-            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null? EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass,
-                    EgAR45Integration_Stub.stringClass == null?
-                            EgAR45Integration_Stub.stringClass = EgAR45Integration_Stub.classForName("java.lang.String"):EgAR45Integration_Stub.stringClass,
-                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass ==
-                            null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egGetTroubleTicketStatusMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egGetTroubleTicketStatus", parameterTypes);
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
-                    EgAR45Integration_Stub.egTTRemoteClass;
-            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null?
-                    EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass,
-                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egNotifyTTCreatedMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egNotifyTTCreated", parameterTypes);
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
-                    EgAR45Integration_Stub.egTTRemoteClass;
-            parameterTypes = new Class[]{EgAR45Integration_Stub.stringArrayClass == null?
-                    EgAR45Integration_Stub.stringArrayClass = EgAR45Integration_Stub.classForName("[Ljava.lang.String;"):EgAR45Integration_Stub.stringArrayClass, EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass,
-                    EgAR45Integration_Stub.arrayListClass == null? EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egNotifyTTUpdatedMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egNotifyTTUpdated", parameterTypes);
-            EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.egTTRemoteClass == null? EgAR45Integration_Stub.egTTRemoteClass = EgAR45Integration_Stub.classForName("com.egurkha.tt.EgTTRemote"):
-                    EgAR45Integration_Stub.egTTRemoteClass;
-            parameterTypes = new Class[]{EgAR45Integration_Stub.arrayListArrayClass ==
-                    null? EgAR45Integration_Stub.arrayListArrayClass = EgAR45Integration_Stub.classForName("[Ljava.util.ArrayList;"):EgAR45Integration_Stub.arrayListArrayClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass, EgAR45Integration_Stub.arrayListClass == null?
-                    EgAR45Integration_Stub.arrayListClass = EgAR45Integration_Stub.classForName("java.util.ArrayList"):EgAR45Integration_Stub.arrayListClass};
-            EgAR45Integration_Stub.egUpdateTroubleTicketMethod = EgAR45Integration_Stub.egTTRemoteClass.getMethod("egUpdateTroubleTicket", parameterTypes);
+            parameterTypes = new Class[]{ArrayList[].class, ArrayList.class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egCreateTroubleTicketMethod = EgTTRemote.class.getMethod("egCreateTroubleTicket", parameterTypes);
+            parameterTypes = new Class[]{String[].class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egDeleteTroubleTicketMethod = EgTTRemote.class.getMethod("egDeleteTroubleTicket", parameterTypes);
+            parameterTypes = new Class[]{String[].class, String.class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egGetTroubleTicketStatusMethod = EgTTRemote.class.getMethod("egGetTroubleTicketStatus", parameterTypes);
+            parameterTypes = new Class[]{String[].class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egNotifyTTCreatedMethod = EgTTRemote.class.getMethod("egNotifyTTCreated", parameterTypes);
+            parameterTypes = new Class[]{String[].class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egNotifyTTUpdatedMethod = EgTTRemote.class.getMethod("egNotifyTTUpdated", parameterTypes);
+            parameterTypes = new Class[]{ArrayList[].class, ArrayList.class, ArrayList.class, ArrayList.class};
+            EgAR45Integration_Stub.egUpdateTroubleTicketMethod = EgTTRemote.class.getMethod("egUpdateTroubleTicket", parameterTypes);
         } catch (NoSuchMethodException e) {
             // Fallback: all calls use newCall with the operations table and the interface hash.
             // The Method fields may stay null here, but this path never reads them.
