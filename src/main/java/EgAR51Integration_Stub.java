@@ -39,12 +39,12 @@ public final class EgAR51Integration_Stub
     private static final long serialVersionUID = 2;
     
     private static boolean useNewInvoke;
-    private static java.lang.reflect.Method $method_egCreateTroubleTicket_0;
-    private static java.lang.reflect.Method $method_egDeleteTroubleTicket_1;
-    private static java.lang.reflect.Method $method_egGetTroubleTicketStatus_2;
-    private static java.lang.reflect.Method $method_egNotifyTTCreated_3;
-    private static java.lang.reflect.Method $method_egNotifyTTUpdated_4;
-    private static java.lang.reflect.Method $method_egUpdateTroubleTicket_5;
+    private static java.lang.reflect.Method egCreateTroubleTicketMethod;
+    private static java.lang.reflect.Method egDeleteTroubleTicketMethod;
+    private static java.lang.reflect.Method egGetTroubleTicketStatusMethod;
+    private static java.lang.reflect.Method egNotifyTTCreatedMethod;
+    private static java.lang.reflect.Method egNotifyTTUpdatedMethod;
+    private static java.lang.reflect.Method egUpdateTroubleTicketMethod;
     
     // Use the method-based invoke when the RemoteRef supports it, otherwise fall back to operation calls
     static {
@@ -58,22 +58,22 @@ public final class EgAR51Integration_Stub
 	    // Set before the lookups, so a lookup failure flips it back to false and the Method fields
 	    // are never used half-filled.
 	    useNewInvoke = true;
-	    $method_egCreateTroubleTicket_0 = com.egurkha.tt.EgTTRemote.class.getMethod("egCreateTroubleTicket", new Class[] {
+	    egCreateTroubleTicketMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egCreateTroubleTicket", new Class[] {
 		java.util.ArrayList[].class, java.util.ArrayList.class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
-	    $method_egDeleteTroubleTicket_1 = com.egurkha.tt.EgTTRemote.class.getMethod("egDeleteTroubleTicket", new Class[] {
+	    egDeleteTroubleTicketMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egDeleteTroubleTicket", new Class[] {
 		java.lang.String[].class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
-	    $method_egGetTroubleTicketStatus_2 = com.egurkha.tt.EgTTRemote.class.getMethod("egGetTroubleTicketStatus", new Class[] {
+	    egGetTroubleTicketStatusMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egGetTroubleTicketStatus", new Class[] {
 		java.lang.String[].class, java.lang.String.class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
-	    $method_egNotifyTTCreated_3 = com.egurkha.tt.EgTTRemote.class.getMethod("egNotifyTTCreated", new Class[] {
+	    egNotifyTTCreatedMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egNotifyTTCreated", new Class[] {
 		java.lang.String[].class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
-	    $method_egNotifyTTUpdated_4 = com.egurkha.tt.EgTTRemote.class.getMethod("egNotifyTTUpdated", new Class[] {
+	    egNotifyTTUpdatedMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egNotifyTTUpdated", new Class[] {
 		java.lang.String[].class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
-	    $method_egUpdateTroubleTicket_5 = com.egurkha.tt.EgTTRemote.class.getMethod("egUpdateTroubleTicket", new Class[] {
+	    egUpdateTroubleTicketMethod = com.egurkha.tt.EgTTRemote.class.getMethod("egUpdateTroubleTicket", new Class[] {
 		java.util.ArrayList[].class, java.util.ArrayList.class, java.util.ArrayList.class, java.util.ArrayList.class
 	    });
 	} catch (NoSuchMethodException e) {
@@ -88,17 +88,17 @@ public final class EgAR51Integration_Stub
 	super(ref);
     }
     
-    public String[] egCreateTroubleTicket(ArrayList[] $param_arrayOf_ArrayList_1, ArrayList $param_ArrayList_2, ArrayList $param_ArrayList_3, ArrayList $param_ArrayList_4)
+    public String[] egCreateTroubleTicket(ArrayList[] ticketLists, ArrayList firstList, ArrayList secondList, ArrayList thirdList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// The long argument identifies this exact method signature to the server, and must change
 		// if the signature changes.
-		Object $result = ref.invoke(this, $method_egCreateTroubleTicket_0, new Object[] {
-		    $param_arrayOf_ArrayList_1, $param_ArrayList_2, $param_ArrayList_3, $param_ArrayList_4
+		Object result = ref.invoke(this, egCreateTroubleTicketMethod, new Object[] {
+		    ticketLists, firstList, secondList, thirdList
 		}, -4755759983988587681L);
-		return ((String[]) $result);
+		return ((String[]) result);
 	    } else {
 		// Operation 0 here must stay aligned with the entry at index 0 of operations.
 		RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
@@ -106,18 +106,18 @@ public final class EgAR51Integration_Stub
 		    ObjectOutput out = call.getOutputStream();
 		    // Arguments are written in declaration order, and the server reads them back in that
 		    // same order.
-		    out.writeObject($param_arrayOf_ArrayList_1);
-		    out.writeObject($param_ArrayList_2);
-		    out.writeObject($param_ArrayList_3);
-		    out.writeObject($param_ArrayList_4);
+		    out.writeObject(ticketLists);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
+		    out.writeObject(thirdList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
 		ref.invoke(call);
-		String[] $result;
+		String[] result;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    $result = ((String[]) in.readObject());
+		    result = ((String[]) in.readObject());
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling return", e);
 		} catch (ClassNotFoundException e) {
@@ -126,7 +126,7 @@ public final class EgAR51Integration_Stub
 		    // Releases the call whether or not reading the result succeeded.
 		    ref.done(call);
 		}
-		return $result;
+		return result;
 	    }
 	} catch (RuntimeException e) {
 	    throw e;
@@ -137,22 +137,22 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public void egDeleteTroubleTicket(String[] $param_arrayOf_String_1, ArrayList $param_ArrayList_2, ArrayList $param_ArrayList_3)
+    public void egDeleteTroubleTicket(String[] strings, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, $method_egDeleteTroubleTicket_1, new Object[] {
-		    $param_arrayOf_String_1, $param_ArrayList_2, $param_ArrayList_3
+		ref.invoke(this, egDeleteTroubleTicketMethod, new Object[] {
+		    strings, firstList, secondList
 		}, 1171564619543277570L);
 	    } else {
 		// Operation 1 must stay aligned with index 1 of operations.
 		RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject($param_arrayOf_String_1);
-		    out.writeObject($param_ArrayList_2);
-		    out.writeObject($param_ArrayList_3);
+		    out.writeObject(strings);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -168,35 +168,35 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public String[] egGetTroubleTicketStatus(String[] $param_arrayOf_String_1, String $param_String_2, ArrayList $param_ArrayList_3, ArrayList $param_ArrayList_4)
+    public String[] egGetTroubleTicketStatus(String[] strings, String text, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// A different hash from the other methods, and it must stay tied to this signature.
-		Object $result = ref.invoke(this, $method_egGetTroubleTicketStatus_2, new Object[] {
-		    $param_arrayOf_String_1, $param_String_2, $param_ArrayList_3, $param_ArrayList_4
+		Object result = ref.invoke(this, egGetTroubleTicketStatusMethod, new Object[] {
+		    strings, text, firstList, secondList
 		}, -3375114916194380920L);
-		return ((String[]) $result);
+		return ((String[]) result);
 	    } else {
 		// Operation 2 must stay aligned with index 2 of operations.
 		RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject($param_arrayOf_String_1);
+		    out.writeObject(strings);
 		    // The single String sits second in the stream, between the array and the lists,
 		    // matching the declared parameter order.
-		    out.writeObject($param_String_2);
-		    out.writeObject($param_ArrayList_3);
-		    out.writeObject($param_ArrayList_4);
+		    out.writeObject(text);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
 		ref.invoke(call);
-		String[] $result;
+		String[] result;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    $result = ((String[]) in.readObject());
+		    result = ((String[]) in.readObject());
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling return", e);
 		} catch (ClassNotFoundException e) {
@@ -204,7 +204,7 @@ public final class EgAR51Integration_Stub
 		} finally {
 		    ref.done(call);
 		}
-		return $result;
+		return result;
 	    }
 	} catch (RuntimeException e) {
 	    throw e;
@@ -215,40 +215,40 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public boolean egNotifyTTCreated(String[] $param_arrayOf_String_1, ArrayList $param_ArrayList_2, ArrayList $param_ArrayList_3)
+    public boolean egNotifyTTCreated(String[] strings, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_egNotifyTTCreated_3, new Object[] {
-		    $param_arrayOf_String_1, $param_ArrayList_2, $param_ArrayList_3
+		Object result = ref.invoke(this, egNotifyTTCreatedMethod, new Object[] {
+		    strings, firstList, secondList
 		}, 1829713244020864522L);
 		// On this path the primitive result arrives boxed as a Boolean.
-		return ((Boolean) $result).booleanValue();
+		return ((Boolean) result).booleanValue();
 	    } else {
 		// Operation 3 must stay aligned with index 3 of operations.
 		RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject($param_arrayOf_String_1);
-		    out.writeObject($param_ArrayList_2);
-		    out.writeObject($param_ArrayList_3);
+		    out.writeObject(strings);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
 		ref.invoke(call);
-		boolean $result;
+		boolean result;
 		try {
 		    ObjectInput in = call.getInputStream();
 		    // On this path the primitive result is read with readBoolean, not readObject, so only
 		    // IOException can occur while unmarshalling.
-		    $result = in.readBoolean();
+		    result = in.readBoolean();
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling return", e);
 		} finally {
 		    ref.done(call);
 		}
-		return $result;
+		return result;
 	    }
 	} catch (RuntimeException e) {
 	    throw e;
@@ -259,37 +259,37 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public boolean egNotifyTTUpdated(String[] $param_arrayOf_String_1, ArrayList $param_ArrayList_2, ArrayList $param_ArrayList_3)
+    public boolean egNotifyTTUpdated(String[] strings, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_egNotifyTTUpdated_4, new Object[] {
-		    $param_arrayOf_String_1, $param_ArrayList_2, $param_ArrayList_3
+		Object result = ref.invoke(this, egNotifyTTUpdatedMethod, new Object[] {
+		    strings, firstList, secondList
 		}, 3730542143942116598L);
-		return ((Boolean) $result).booleanValue();
+		return ((Boolean) result).booleanValue();
 	    } else {
 		// Operation 4 must stay aligned with index 4 of operations.
 		RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject($param_arrayOf_String_1);
-		    out.writeObject($param_ArrayList_2);
-		    out.writeObject($param_ArrayList_3);
+		    out.writeObject(strings);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
 		ref.invoke(call);
-		boolean $result;
+		boolean result;
 		try {
 		    ObjectInput in = call.getInputStream();
-		    $result = in.readBoolean();
+		    result = in.readBoolean();
 		} catch (java.io.IOException e) {
 		    throw new UnmarshalException("error unmarshalling return", e);
 		} finally {
 		    ref.done(call);
 		}
-		return $result;
+		return result;
 	    }
 	} catch (RuntimeException e) {
 	    throw e;
@@ -300,23 +300,23 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public void egUpdateTroubleTicket(ArrayList[] $param_arrayOf_ArrayList_1, ArrayList $param_ArrayList_2, ArrayList $param_ArrayList_3, ArrayList $param_ArrayList_4)
+    public void egUpdateTroubleTicket(ArrayList[] ticketLists, ArrayList firstList, ArrayList secondList, ArrayList thirdList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		ref.invoke(this, $method_egUpdateTroubleTicket_5, new Object[] {
-		    $param_arrayOf_ArrayList_1, $param_ArrayList_2, $param_ArrayList_3, $param_ArrayList_4
+		ref.invoke(this, egUpdateTroubleTicketMethod, new Object[] {
+		    ticketLists, firstList, secondList, thirdList
 		}, 7836586330661760380L);
 	    } else {
 		// Operation 5 must stay aligned with index 5 of operations.
 		RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject($param_arrayOf_ArrayList_1);
-		    out.writeObject($param_ArrayList_2);
-		    out.writeObject($param_ArrayList_3);
-		    out.writeObject($param_ArrayList_4);
+		    out.writeObject(ticketLists);
+		    out.writeObject(firstList);
+		    out.writeObject(secondList);
+		    out.writeObject(thirdList);
 		} catch (java.io.IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -336,7 +336,7 @@ public final class EgAR51Integration_Stub
      * Converts a missing class into an Error, so callers need not handle the checked
      * ClassNotFoundException.
      */
-    static java.lang.Class class$(String name) {
+    static java.lang.Class classForName(String name) {
 	try {
 	    return Class.forName(name);
 	} catch (ClassNotFoundException e) {
@@ -344,13 +344,13 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    static java.lang.Class class$java$rmi$server$RemoteRef;
-    static java.lang.Class class$java$rmi$Remote;
-    static java.lang.Class class$java$lang$reflect$Method;
-    static java.lang.Class array$Ljava$lang$Object;
-    static java.lang.Class class$com$egurkha$tt$EgTTRemote;
-    static java.lang.Class array$Ljava$util$ArrayList;
-    static java.lang.Class class$java$util$ArrayList;
-    static java.lang.Class array$Ljava$lang$String;
-    static java.lang.Class class$java$lang$String;
+    static java.lang.Class remoteRefClass;
+    static java.lang.Class remoteClass;
+    static java.lang.Class methodClass;
+    static java.lang.Class objectArrayClass;
+    static java.lang.Class egTTRemoteClass;
+    static java.lang.Class arrayListArrayClass;
+    static java.lang.Class arrayListClass;
+    static java.lang.Class stringArrayClass;
+    static java.lang.Class stringClass;
 }
