@@ -170,16 +170,16 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
     /**
      * Void operation: there is no reply to read.
      */
-    public void egDeleteTroubleTicket(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+    public void egDeleteTroubleTicket(final String[] ids, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
         try {
             if (EgAR45Integration_Stub.useNewInvoke) {
-                this.ref.invoke(this, EgAR45Integration_Stub.egDeleteTroubleTicketMethod, new Object[]{strings, firstList, secondList}, 1171564619543277570L);
+                this.ref.invoke(this, EgAR45Integration_Stub.egDeleteTroubleTicketMethod, new Object[]{ids, firstList, secondList}, 1171564619543277570L);
             } else {
                 final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 1, EgAR45Integration_Stub.interfaceHash);
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
-                    output.writeObject(strings);
+                    output.writeObject(ids);
                     output.writeObject(firstList);
                     output.writeObject(secondList);
                 } catch (final IOException e) {
@@ -203,10 +203,10 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
     /**
      * Sends the identifiers, the string and both lists, and returns the server's String[] reply.
      */
-    public String[] egGetTroubleTicketStatus(final String[] strings, final String text, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+    public String[] egGetTroubleTicketStatus(final String[] ids, final String text, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
         try {
             if (EgAR45Integration_Stub.useNewInvoke) {
-                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egGetTroubleTicketStatusMethod, new Object[]{strings, text, firstList, secondList}, -3375114916194380920L);
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egGetTroubleTicketStatusMethod, new Object[]{ids, text, firstList, secondList}, -3375114916194380920L);
                 return (String[])result;
             } else {
                 final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 2, EgAR45Integration_Stub.interfaceHash);
@@ -214,7 +214,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
-                    output.writeObject(strings);
+                    output.writeObject(ids);
                     // Occupies the second position on the wire, between the array and the lists,
                     // matching the entry for operation 2.
                     output.writeObject(text);
@@ -252,10 +252,10 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
      * The two invoke paths unbox the result differently: the reflective path returns a Boolean
      * object, while the older path reads a primitive boolean straight from the stream.
      */
-    public boolean egNotifyTTCreated(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+    public boolean egNotifyTTCreated(final String[] ids, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
         try {
             if (EgAR45Integration_Stub.useNewInvoke) {
-                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTCreatedMethod, new Object[]{strings, firstList, secondList}, 1829713244020864522L);
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTCreatedMethod, new Object[]{ids, firstList, secondList}, 1829713244020864522L);
                 // A null result would fail here with NullPointerException, which propagates
                 // unchanged.
                 return ((Boolean)result).booleanValue();
@@ -265,7 +265,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
-                    output.writeObject(strings);
+                    output.writeObject(ids);
                     output.writeObject(firstList);
                     output.writeObject(secondList);
                 } catch (final IOException e) {
@@ -300,10 +300,10 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
      * Same wire shape as egNotifyTTCreated, but it uses operation number 4 and its own method
      * hash.
      */
-    public boolean egNotifyTTUpdated(final String[] strings, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
+    public boolean egNotifyTTUpdated(final String[] ids, final ArrayList firstList, final ArrayList secondList) throws RemoteException {
         try {
             if (EgAR45Integration_Stub.useNewInvoke) {
-                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTUpdatedMethod, new Object[]{strings, firstList, secondList}, 3730542143942116598L);
+                final Object result = this.ref.invoke(this, EgAR45Integration_Stub.egNotifyTTUpdatedMethod, new Object[]{ids, firstList, secondList}, 3730542143942116598L);
                 return ((Boolean)result).booleanValue();
             } else {
                 final RemoteCall call = this.ref.newCall(this, EgAR45Integration_Stub.operations, 4, EgAR45Integration_Stub.interfaceHash);
@@ -311,7 +311,7 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectOutput output = call.getOutputStream();
-                    output.writeObject(strings);
+                    output.writeObject(ids);
                     output.writeObject(firstList);
                     output.writeObject(secondList);
                 } catch (final IOException e) {

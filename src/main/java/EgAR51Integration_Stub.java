@@ -137,20 +137,20 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public void egDeleteTroubleTicket(String[] strings, ArrayList firstList, ArrayList secondList)
+    public void egDeleteTroubleTicket(String[] ids, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		ref.invoke(this, egDeleteTroubleTicketMethod, new Object[] {
-		    strings, firstList, secondList
+		    ids, firstList, secondList
 		}, 1171564619543277570L);
 	    } else {
 		// Operation 1 must stay aligned with index 1 of operations.
 		RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(strings);
+		    out.writeObject(ids);
 		    out.writeObject(firstList);
 		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
@@ -168,14 +168,14 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public String[] egGetTroubleTicketStatus(String[] strings, String text, ArrayList firstList, ArrayList secondList)
+    public String[] egGetTroubleTicketStatus(String[] ids, String text, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		// A different hash from the other methods, and it must stay tied to this signature.
 		Object result = ref.invoke(this, egGetTroubleTicketStatusMethod, new Object[] {
-		    strings, text, firstList, secondList
+		    ids, text, firstList, secondList
 		}, -3375114916194380920L);
 		return ((String[]) result);
 	    } else {
@@ -183,7 +183,7 @@ public final class EgAR51Integration_Stub
 		RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(strings);
+		    out.writeObject(ids);
 		    // The single String sits second in the stream, between the array and the lists,
 		    // matching the declared parameter order.
 		    out.writeObject(text);
@@ -215,13 +215,13 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public boolean egNotifyTTCreated(String[] strings, ArrayList firstList, ArrayList secondList)
+    public boolean egNotifyTTCreated(String[] ids, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		Object result = ref.invoke(this, egNotifyTTCreatedMethod, new Object[] {
-		    strings, firstList, secondList
+		    ids, firstList, secondList
 		}, 1829713244020864522L);
 		// On this path the primitive result arrives boxed as a Boolean.
 		return ((Boolean) result).booleanValue();
@@ -230,7 +230,7 @@ public final class EgAR51Integration_Stub
 		RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(strings);
+		    out.writeObject(ids);
 		    out.writeObject(firstList);
 		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {
@@ -259,13 +259,13 @@ public final class EgAR51Integration_Stub
 	}
     }
     
-    public boolean egNotifyTTUpdated(String[] strings, ArrayList firstList, ArrayList secondList)
+    public boolean egNotifyTTUpdated(String[] ids, ArrayList firstList, ArrayList secondList)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
 		Object result = ref.invoke(this, egNotifyTTUpdatedMethod, new Object[] {
-		    strings, firstList, secondList
+		    ids, firstList, secondList
 		}, 3730542143942116598L);
 		return ((Boolean) result).booleanValue();
 	    } else {
@@ -273,7 +273,7 @@ public final class EgAR51Integration_Stub
 		RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
-		    out.writeObject(strings);
+		    out.writeObject(ids);
 		    out.writeObject(firstList);
 		    out.writeObject(secondList);
 		} catch (java.io.IOException e) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * exact signatures.
  */
 public interface EgTTRemote extends Remote {
-    String[] egCreateTroubleTicket(ArrayList[] tickets, ArrayList firstList, ArrayList secondList, ArrayList thirdList) throws RemoteException;
+    String[] egCreateTroubleTicket(ArrayList[] ticketLists, ArrayList firstList, ArrayList secondList, ArrayList thirdList) throws RemoteException;
 
     void egDeleteTroubleTicket(String[] ids, ArrayList firstList, ArrayList secondList) throws RemoteException;
 
@@ -20,5 +20,5 @@ public interface EgTTRemote extends Remote {
 
     boolean egNotifyTTUpdated(String[] ids, ArrayList firstList, ArrayList secondList) throws RemoteException;
 
-    void egUpdateTroubleTicket(ArrayList[] tickets, ArrayList firstList, ArrayList secondList, ArrayList thirdList) throws RemoteException;
+    void egUpdateTroubleTicket(ArrayList[] ticketLists, ArrayList firstList, ArrayList secondList, ArrayList thirdList) throws RemoteException;
 }
