@@ -145,7 +145,8 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    returnValue = (String[])input.readObject();
+                    final String[] value = (String[])input.readObject();
+                    returnValue = value;
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } catch (final ClassNotFoundException e) {
@@ -228,7 +229,8 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    returnValue = (String[])input.readObject();
+                    final String[] value = (String[])input.readObject();
+                    returnValue = value;
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } catch (final ClassNotFoundException e) {
@@ -278,7 +280,8 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
                     final ObjectInput input = call.getInputStream();
                     // The reply is a single primitive boolean, so no class lookup is involved, and
                     // only IOException is turned into UnmarshalException.
-                    returnValue = input.readBoolean();
+                    final boolean value = input.readBoolean();
+                    returnValue = value;
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } finally {
@@ -322,7 +325,8 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
                 try {
                     final ObjectInput input = call.getInputStream();
-                    returnValue = input.readBoolean();
+                    final boolean value = input.readBoolean();
+                    returnValue = value;
                 } catch (final IOException e) {
                     throw new UnmarshalException("error unmarshalling return", e);
                 } finally {
