@@ -70,15 +70,6 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
      * Kept fixed so that serialized instances of this stub still deserialize against this class.
      */
     private static final long serialVersionUID = 2L;
-    static Class remoteRefClass;
-    static Class remoteClass;
-    static Class methodClass;
-    static Class objectArrayClass;
-    static Class egTTRemoteClass;
-    static Class arrayListArrayClass;
-    static Class arrayListClass;
-    static Class stringArrayClass;
-    static Class stringClass;
     private static boolean useNewInvoke;
     private static Method egCreateTroubleTicketMethod;
     private static Method egDeleteTroubleTicketMethod;
@@ -95,18 +86,6 @@ public final class EgAR45Integration_Stub extends RemoteStub implements EgTTRemo
 
     public EgAR45Integration_Stub(final RemoteRef ref) {
         super(ref);
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so it can be used inside field
-     * initialiser expressions.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (final ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**
